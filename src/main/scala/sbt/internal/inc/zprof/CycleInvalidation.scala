@@ -127,15 +127,15 @@ final case class CycleInvalidation(
           __size += _root_.com.google.protobuf.CodedOutputStream.computeInt64Size(7, __value)
         }
       };
-      changesAfterRecompilation.foreach(changesAfterRecompilation => {
-        val __value = changesAfterRecompilation
+      changesAfterRecompilation.foreach(__item => {
+        val __value = __item
         // Each nested message is framed like a packed field: tag, length varint, then its own
         // serializedSize bytes. The nested size is read twice here, once for the prefix and once
         // for the total.
         __size += 1 + _root_.com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(__value.serializedSize) + __value.serializedSize
       });
-      events.foreach(events => {
-        val __value = events
+      events.foreach(__item => {
+        val __value = __item
         __size += 1 + _root_.com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(__value.serializedSize) + __value.serializedSize
       });
       if (nextInvalidations.nonEmpty) {
